@@ -32,8 +32,8 @@ public class QbQueryBuilder extends JDialog
 
 	public void openQuery(String name, boolean b, Object o, Object p, String driver, String url, String username, String password) throws Exception
 	{
-		newQuery(name, b, o, p, driver, url, username, password);
 		sql.setText(Files.readString(Path.of(name)));
+		newQuery(name, b, o, p, driver, url, username, password);
 	}
 
 	public JDialog getBuilder()
